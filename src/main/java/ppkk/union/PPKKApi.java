@@ -1,0 +1,6 @@
+package ppkk.union;
+
+public abstract class PPKKApi {
+
+    public String channelInfo;
+}

@@ -1,0 +1,8 @@
+package ppkk.union;
+
+public class PPKKDefaultChannel extends PPKKApi {
+
+    public PPKKDefaultChannel() {
+        channelInfo = "default";
+    }
+}
