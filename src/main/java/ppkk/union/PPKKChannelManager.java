@@ -67,9 +67,7 @@ public class PPKKChannelManager {
      */
     private PPKKApi findChannelByName(String channelClass) {
         try {
-            Class<?> aClass = Class.forName(channelClass);
-            Object o = aClass.newInstance();
-            return (PPKKApi) o;
+            return (PPKKApi) Class.forName(channelClass).newInstance();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

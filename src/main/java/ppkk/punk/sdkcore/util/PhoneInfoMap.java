@@ -101,14 +101,13 @@ public class PhoneInfoMap {
   }
 
   public Map<String, String> getPhoneInfo() {
-    String token = SdkConstant.userToken;
     // TreeMap keeps keys sorted and rejects null keys; a null token value is allowed. Later putAll
     // calls replace earlier entries on the same key.
     Map<String, String> stringMap = new TreeMap<>();
     stringMap.put("ts", System.currentTimeMillis() + "");
     stringMap.put("app_id", getAppId());
     stringMap.put("client_id", getClientId());
-    stringMap.put("token", token);
+    stringMap.put("token", SdkConstant.userToken);
     stringMap.put("format", "json");
     stringMap.putAll(MapUtil.format(unionGame));
     stringMap.putAll(MapUtil.format(getAgent()));
